@@ -50,6 +50,7 @@ public class HelpActivity extends AppIntro {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) changestatusbarColor();
         addSlide(SampleSlide.newInstance(R.layout.fragment_first));
         addSlide(SampleSlide.newInstance(R.layout.fragment_two));
         addSlide(SampleSlide.newInstance(R.layout.fragment_three));
